@@ -1,12 +1,20 @@
 package com.dratetor.seedlessplace;
 
+import java.nio.file.Files;
+
 import net.neoforged.fml.Start;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 public class SeedlessPlaceModTest {
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
 	@Test
 	public void rightClickPlantsTheMappedSeedAndUsesOneHeldItem() throws Exception {
 		assertEquals("minecraft:farmland: SUCCESS, above: minecraft:wheat, 2 minecraft:wheat left\n"
@@ -25,4 +33,11 @@ public class SeedlessPlaceModTest {
 				Start.run("minecraft:wheat", "0", "minecraft:farmland"));
 	}
 
+	@Test
+	public void dataGenerationWritesTheShippedDataMap() throws Exception {
+		String file = "data/seedlessplace/data_maps/item/seed_replicas.json";
+		Start.run("data", folder.getRoot().toString());
+		assertArrayEquals(getClass().getClassLoader().getResourceAsStream(file).readAllBytes(),
+				Files.readAllBytes(folder.getRoot().toPath().resolve(file)));
+	}
 }

@@ -9,11 +9,23 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStackTemplate;
 import net.minecraft.world.item.Items;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.common.data.DataMapProvider;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 
+@EventBusSubscriber
 public class SeedlessMapProvider extends DataMapProvider {
 	public SeedlessMapProvider(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> lookupProvider) {
 		super(packOutput, lookupProvider);
+	}
+
+	/**
+	 * Hands this provider to data generation, which writes the seed_replicas map it declares.
+	 */
+	@SubscribeEvent
+	public static void gatherData(GatherDataEvent event) {
+		event.createProvider(SeedlessMapProvider::new);
 	}
 
 	@Override
