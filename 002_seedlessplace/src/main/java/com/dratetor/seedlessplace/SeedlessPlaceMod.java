@@ -39,6 +39,8 @@ public class SeedlessPlaceMod {
 		ItemStack replica = itemStack.getItem().builtInRegistryHolder().getData(SeedlessDatamaps.SEED_REPLICAS);
 		// Items without a mapping leave the event untouched, so normal right-click handling runs.
 		if (replica == null || replica.isEmpty()) return;
+		// Placement shrinks the stack it uses, so a copy keeps the shared map value whole.
+		replica = replica.copy();
 
 		UseOnContext context = new UseOnContext(event.getLevel(), event.getEntity(), event.getHand(), replica, event.getHitVec());
 		// The mapped stack, not the held item, performs the placement. For example, wheat used on
