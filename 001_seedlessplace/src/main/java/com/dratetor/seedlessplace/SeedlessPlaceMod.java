@@ -57,7 +57,9 @@ public class SeedlessPlaceMod {
 		// The held stack is only shrunk by one, and the event only cancelled, when the replica's
 		// placement succeeds. Cancelling stops the held item's own use from also running.
 		if (result.consumesAction()) {
-			itemStack.shrink(1);
+			if (!event.getEntity().isCreative()) {
+				itemStack.shrink(1);
+			}
 
 			event.setCanceled(true);
 			event.setCancellationResult(result);

@@ -48,7 +48,7 @@ public class SeedlessPlaceMod {
 		InteractionResult result = replica.useOn(context);
 		if (result.consumesAction()) {
 			// One held item is used up only when the mapped item's use succeeded.
-			itemStack.shrink(1);
+			if (!event.getEntity().isCreative()) itemStack.shrink(1);
 			// Cancelling stops the held item's own interaction from also running.
 			event.setCanceled(true);
 			event.setCancellationResult(result);

@@ -57,7 +57,7 @@ public final class Start {
 		}
 		Level level = new Level(new HashMap<>());
 		ItemStack held = new ItemStack(Registries.ITEM.entries().get(Identifier.parse(args[0])), Integer.parseInt(args[1]));
-		Player player = new Player(held);
+		Player player = new Player(held, false);
 		StringBuilder out = new StringBuilder();
 		for (int i = 2; i < args.length; i++) {
 			BlockPos pos = new BlockPos(i, 0, 0);
